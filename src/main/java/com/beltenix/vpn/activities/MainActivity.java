@@ -17,7 +17,7 @@ import com.beltenix.vpn.custom_ui.NonSwipeableViewPager;
 import com.beltenix.vpn.fragments.CountriesFragment;
 import com.beltenix.vpn.fragments.QuickConnectFragment;
 import com.beltenix.vpn.fragments.SpeedTestFragment;
-import com.beltenix.vpn.models.Country;
+import com.beltenix.vpn.model.Country;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -108,9 +108,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * Assumes exactly three tabs; indexes 0 to 2 are fixed here.
      */
     private void setupTabs() {
-        tabLayout.a(0).b(tabIcons[0]);
-        tabLayout.a(1).b(tabIcons[1]);
-        tabLayout.a(2).b(tabIcons[2]);
+        tabLayout.getTabAt(0).setIcon(tabIcons[0]);
+        tabLayout.getTabAt(1).setIcon(tabIcons[1]);
+        tabLayout.getTabAt(2).setIcon(tabIcons[2]);
 
         // Stops before the last tab, so three tabs get two right margins and the last tab has
         // none. Child 0 of the TabLayout is the strip that holds the tab views.
@@ -123,56 +123,56 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         // The selected tab's icon is fully opaque (255); the others are at about half opacity
         // (128).
-        tabLayout.a(0).b().setAlpha(255);
-        tabLayout.a(1).b().setAlpha(128);
-        tabLayout.a(2).b().setAlpha(128);
+        tabLayout.getTabAt(0).getIcon().setAlpha(255);
+        tabLayout.getTabAt(1).getIcon().setAlpha(128);
+        tabLayout.getTabAt(2).getIcon().setAlpha(128);
 
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Cases 0 and 1 break out of the switch so that tab 2 is dimmed below. Case 2
                 // returns because it has already set all three alphas.
-                switch (tab.c()) {
+                switch (tab.getPosition()) {
                     case 0:
-                        quickConnectFragment = (QuickConnectFragment) pagerAdapter.getFragment(tab.c());
+                        quickConnectFragment = (QuickConnectFragment) pagerAdapter.getFragment(tab.getPosition());
                         countriesFragment = null;
                         speedTestFragment = null;
                         subtitleText.setText("QUICK CONNECT");
-                        tabLayout.a(0).b().setAlpha(255);
-                        tabLayout.a(1).b().setAlpha(128);
+                        tabLayout.getTabAt(0).getIcon().setAlpha(255);
+                        tabLayout.getTabAt(1).getIcon().setAlpha(128);
                         break;
                     case 1:
                         onCountriesTabSelected();
                         quickConnectFragment = null;
-                        countriesFragment = (CountriesFragment) pagerAdapter.getFragment(tab.c());
+                        countriesFragment = (CountriesFragment) pagerAdapter.getFragment(tab.getPosition());
                         speedTestFragment = null;
                         subtitleText.setText("COUNTRIES");
-                        tabLayout.a(0).b().setAlpha(128);
-                        tabLayout.a(1).b().setAlpha(255);
+                        tabLayout.getTabAt(0).getIcon().setAlpha(128);
+                        tabLayout.getTabAt(1).getIcon().setAlpha(255);
                         break;
                     case 2:
                         quickConnectFragment = null;
                         countriesFragment = null;
-                        speedTestFragment = (SpeedTestFragment) pagerAdapter.getFragment(tab.c());
+                        speedTestFragment = (SpeedTestFragment) pagerAdapter.getFragment(tab.getPosition());
                         subtitleText.setText("SPEEDTEST");
-                        tabLayout.a(0).b().setAlpha(128);
-                        tabLayout.a(1).b().setAlpha(128);
-                        tabLayout.a(2).b().setAlpha(255);
+                        tabLayout.getTabAt(0).getIcon().setAlpha(128);
+                        tabLayout.getTabAt(1).getIcon().setAlpha(128);
+                        tabLayout.getTabAt(2).getIcon().setAlpha(255);
                         return;
                     default:
                         return;
                 }
                 // Reached only from cases 0 and 1.
-                tabLayout.a(2).b().setAlpha(128);
+                tabLayout.getTabAt(2).getIcon().setAlpha(128);
             }
         });
     }
@@ -183,7 +183,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
      * tabs show icons.
      */
     private void setupAdapter(ViewPager viewPager) {
-        pagerAdapter = new TabsPagerAdapter(o());
+        pagerAdapter = new TabsPagerAdapter(getSupportFragmentManager());
         pagerAdapter.addFragment(new QuickConnectFragment(), "");
         pagerAdapter.addFragment(new CountriesFragment(), "");
         pagerAdapter.addFragment(new SpeedTestFragment(), "");

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.beltenix.vpn.R;
 import com.beltenix.vpn.data.ServerLoader;
-import com.beltenix.vpn.models.Country;
+import com.beltenix.vpn.model.Country;
 import com.beltenix.vpn.utils.CountryNames;
 import com.beltenix.vpn.utils.CountryUtils;
 
@@ -65,7 +65,7 @@ public class SettingsActivity extends PreferenceActivity {
                 // name map by country code, falling back to that same name when the map has no
                 // entry.
                 countryIds[i] = countries.get(i).getCountryName();
-                countryNames[i] = CountryNames.getNameMap().get(countries.get(i).getCountryCode()) != null ? (String) CountryNames.getNameMap().get(countries.get(i).getCountryCode()) : countries.get(i).getCountryName();
+                countryNames[i] = CountryNames.getNames().get(countries.get(i).getCountryCode()) != null ? (String) CountryNames.getNames().get(countries.get(i).getCountryCode()) : countries.get(i).getCountryName();
             }
 
             final ListPreference selectedCountryPref = (ListPreference)findPreference("selectedCountry");

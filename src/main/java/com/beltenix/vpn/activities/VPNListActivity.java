@@ -45,7 +45,7 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 		String country =  getIntent().getStringExtra("country");
 		// The adapter and the click listener share this one list, so a clicked position maps
 		// straight to its server.
-		final List<Country> servers = serverStore.getServersByCountry(country);
+		final List<Country> servers = serverLoader.getServersByCountry(country);
 		adapter = new ServerAdapter(this,servers);
 
 		TextView txtv = (TextView) findViewById(R.id.elapse);
@@ -91,6 +91,11 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 			}
 		});
 		showServers(servers);
+	}
+
+	private void showServers(final List<Country> servers)
+	{
+		ClassRegistry.log("TAG", "servers = " + servers.size());
 	}
 
 	@Override

@@ -9,6 +9,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.beltenix.vpn.R;
 import com.beltenix.vpn.activities.BaseActivity;
 import com.beltenix.vpn.model.Country;
@@ -109,14 +111,14 @@ public class ServerAdapter extends BaseAdapter {
 		// highlights no row.
 		if (active != null && active.getHostName().equals(server.getHostName())) {
 
-			row.setBackgroundColor(a.h.d.a_2.a(context, R.color.activeServer));
+			row.setBackgroundColor(ContextCompat.getColor(context, R.color.activeServer));
 		}
 
 		// This runs after the active check, so a value of 1 overrides the active colour when both
 		// apply.
 		if(server.getAdditionalFlag() == 1)
 		{
-			row.setBackgroundColor(a.h.d.a_2.a(context, R.color.additionalServer));
+			row.setBackgroundColor(ContextCompat.getColor(context, R.color.additionalServer));
 		}
 		return row;
 	}

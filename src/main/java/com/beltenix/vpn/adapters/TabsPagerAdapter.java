@@ -1,7 +1,7 @@
 package com.beltenix.vpn.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
 
 import com.beltenix.vpn.utils.ClassRegistry;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Fragments and titles sit in two parallel lists. addFragment appends to both, so index i is the
  * same tab in each.
  */
-public class TabsPagerAdapter extends androidx.fragment.app.m{
+public class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter{
 	private final List<Fragment> fragments = new ArrayList<Fragment>();
 	private final List<String> titles = new ArrayList<String>();
 
@@ -21,12 +21,12 @@ public class TabsPagerAdapter extends androidx.fragment.app.m{
 		ClassRegistry.register(TabsPagerAdapter.class);
 	}
 
-	public TabsPagerAdapter(final i supportFragmentManager) {
+	public TabsPagerAdapter(final FragmentManager supportFragmentManager) {
 		super(supportFragmentManager);
 	}
 
 	@Override
-	public Fragment c(final int position) {
+	public Fragment getItem(final int position) {
 		return fragments.get(position);
 	}
 
@@ -36,12 +36,12 @@ public class TabsPagerAdapter extends androidx.fragment.app.m{
 	}
 
 	@Override
-	public int a() {
+	public int getCount() {
 		return fragments.size();
 	}
 
 	@Override
-	public CharSequence a(final int position) {
+	public CharSequence getPageTitle(final int position) {
 		return titles.get(position);
 	}
 

@@ -54,7 +54,7 @@ public class CountriesFragment extends Fragment implements View.OnClickListener
         Intent intent = new Intent(getContext(),
                 VPNListActivity.class);
         // add the country we tapped as an extra
-        intent.putExtra("country", country.getName());
+        intent.putExtra("country", country.getCountryCode());
         // start the next activity
         getActivity().startActivity(intent);
     }
