@@ -87,7 +87,7 @@ public class CountriesFragment extends Fragment implements View.OnClickListener
             // the tapped country
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                // Only the country's name goes to VPNListActivity, under the extra key "country",
+                // Only the country's code goes to VPNListActivity, under the extra key "country",
                 // and the receiver must read it with that same key.
                 openCountryDetails(countries.get(position));
             }

@@ -16,7 +16,6 @@ import com.beltenix.vpn.data.ServerLoader;
 import com.beltenix.vpn.model.Country;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +26,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import de.blinkt.openvpn.core.k;
-
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,13 +35,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServersTest {
-
-    @After
-    public void disconnect() {
-        k.f(RuntimeEnvironment.getApplication());
-        BaseActivity.activeServer = null;
-        BaseActivity.activeConnection = null;
-    }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();

@@ -9,7 +9,6 @@ import android.widget.ListView;
 import com.beltenix.vpn.R;
 import com.beltenix.vpn.utils.CountryUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +18,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 
-import de.blinkt.openvpn.core.k;
-
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -29,13 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-
-    @After
-    public void disconnect() {
-        k.f(RuntimeEnvironment.getApplication());
-        BaseActivity.activeServer = null;
-        BaseActivity.activeConnection = null;
-    }
 
     private static SettingsActivity open() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
