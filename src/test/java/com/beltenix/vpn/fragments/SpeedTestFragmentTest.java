@@ -1,6 +1,9 @@
 package com.beltenix.vpn.fragments;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.beltenix.vpn.R;
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
@@ -94,5 +98,15 @@ public class SpeedTestFragmentTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.speed_test_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(0, gauge.getProgress());
+    }
+
+    @Test
+    public void drawingTheTabHandsTheGaugeProgressToTheCenterDrawing() {
+        gauge.setProgress(18);
+        AtomicInteger drawn = new AtomicInteger(-1);
+        gauge.setOnCenterDraw((canvas, ringBounds, x, y, strokeWidth, progress) -> drawn.set(progress));
+        View tab = activity.speedTestFragment.getView();
+        tab.draw(new Canvas(Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(18, drawn.get());
     }
 }
