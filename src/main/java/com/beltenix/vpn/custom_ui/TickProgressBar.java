@@ -88,6 +88,7 @@ public class TickProgressBar extends ProgressBar {
         // 180 at the default arc.
         tickInterval = Math.max(Math.min(tickInterval, 8), 2);
         arcDegree = attributes.getInt(2,60);
+        attributes.recycle();
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
         markTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -229,7 +230,7 @@ public class TickProgressBar extends ProgressBar {
                         (strokeWidth * 4 + strokeWidth / 2.0f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
-            } else if (count == 12) {
+            } else if (count == totalCount / 4) {
                 tickPaint.setStrokeWidth(tickStrokeWidth*2);
                 canvas.drawLine(x, (strokeWidth / 3f * strokeWidth +
                         strokeWidth / 2f) / (strokeWidth / 6f),
@@ -247,7 +248,7 @@ public class TickProgressBar extends ProgressBar {
                         (strokeWidth * 4 + strokeWidth / 2f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
-            } else if (count == 25) {
+            } else if (count == totalCount / 2) {
                 tickPaint.setStrokeWidth(tickStrokeWidth*2);
                 canvas.drawLine(x, (strokeWidth / 3f * strokeWidth +
                         strokeWidth / 2f) / (strokeWidth / 6f),
@@ -262,7 +263,7 @@ public class TickProgressBar extends ProgressBar {
                         (strokeWidth * 4 + strokeWidth / 2f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
-            } else if (count == 37) {
+            } else if (count == totalCount * 3 / 4) {
                 tickPaint.setStrokeWidth(tickStrokeWidth*2);
                 canvas.drawLine(x, (strokeWidth / 3f * strokeWidth +
                         strokeWidth / 2f) / (strokeWidth / 6f),
@@ -277,7 +278,7 @@ public class TickProgressBar extends ProgressBar {
                         (strokeWidth * 4 + strokeWidth / 2f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
-            } else if (count == 50) {
+            } else if (count == totalCount) {
                 tickPaint.setStrokeWidth(tickStrokeWidth*2);
                 canvas.drawLine(x, (strokeWidth / 3f * strokeWidth +
                         strokeWidth / 2f) / (strokeWidth / 6f),

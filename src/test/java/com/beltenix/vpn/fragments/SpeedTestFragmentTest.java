@@ -2,6 +2,7 @@ package com.beltenix.vpn.fragments;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -108,5 +111,27 @@ public class SpeedTestFragmentTest {
         View tab = activity.speedTestFragment.getView();
         tab.draw(new Canvas(Bitmap.createBitmap(tab.getWidth(), tab.getHeight(), Bitmap.Config.ARGB_8888)));
         assertEquals(18, drawn.get());
+    }
+
+    @Test
+    public void gaugeLabelsSitAtTheirFractionsOfTheWholeScale() {
+        Map<String, Float> labelAngles = new HashMap<>();
+        float[] angle = {0};
+        gauge.draw(new Canvas(Bitmap.createBitmap(gauge.getWidth(), gauge.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void rotate(float degrees) {
+                angle[0] += degrees;
+                super.rotate(degrees);
+            }
+
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labelAngles.put(text, angle[0]);
+                super.drawText(text, x, y, paint);
+            }
+        });
+        // The default scale is 300 degrees of 4 degree ticks: 75 steps, so half is tick 37.
+        assertEquals(300, labelAngles.get("100") - labelAngles.get("0"), 0);
+        assertEquals(148, labelAngles.get("50") - labelAngles.get("0"), 0);
     }
 }
