@@ -14,7 +14,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ProgressBar;
 
-import com.beltenix.vpn.ResourceIds;
+import com.beltenix.vpn.R;
 import com.beltenix.vpn.VpnApp;
 import com.beltenix.vpn.utils.ClassRegistry;
 
@@ -55,7 +55,7 @@ public class TickProgressBar extends ProgressBar {
     private Rect unitTextBounds = new Rect();
 
     static{
-        ClassRegistry.register(com.beltenix.vpn.custom_ui.TickProgressBar .class);
+        ClassRegistry.register(TickProgressBar.class);
     }
 
     public TickProgressBar(Context context) {
@@ -68,26 +68,24 @@ public class TickProgressBar extends ProgressBar {
 
     public TickProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The numeric indexes below are positions in the ResourceIds.TickProgressBar array, so
-        // they must follow its order.
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, ResourceIds.TickProgressBar);
-        strokeWidth = (int) attributes.getDimensionPixelOffset(0,defaultStrokeWidth);
-        unreachedColor = attributes.getColor(10, 0xFFEAEAEA);
-        reachedColor = attributes.getColor(5, 0xFFFFFF00);
-        textColor = attributes.getColor(7, 0xFFFFFF00);
-        tickTextColor = attributes.getColor(4, 0xFFFFFF00);
-        markTextSize = (float) attributes.getDimensionPixelOffset(3, defaultTextSize);
-        tickStrokeWidth = attributes.getDimensionPixelOffset(9, defaultTickWidth);
-        tickInterval = attributes.getInt(8,4);
-        radius = (float) attributes.getDimensionPixelOffset(6, defaultRadius);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.TickProgressBar);
+        strokeWidth = attributes.getDimensionPixelOffset(R.styleable.TickProgressBar_progressStrokeWidth,defaultStrokeWidth);
+        unreachedColor = attributes.getColor(R.styleable.TickProgressBar_unreachedColor, 0xFFEAEAEA);
+        reachedColor = attributes.getColor(R.styleable.TickProgressBar_reachedColor, 0xFFFFFF00);
+        textColor = attributes.getColor(R.styleable.TickProgressBar_progressTextColor, 0xFFFFFF00);
+        tickTextColor = attributes.getColor(R.styleable.TickProgressBar_tickTextColor, 0xFFFFFF00);
+        markTextSize = attributes.getDimensionPixelOffset(R.styleable.TickProgressBar_markTextSize, defaultTextSize);
+        tickStrokeWidth = attributes.getDimensionPixelOffset(R.styleable.TickProgressBar_tickStrokeWidth, defaultTickWidth);
+        tickInterval = attributes.getInt(R.styleable.TickProgressBar_tickInterval,4);
+        radius = attributes.getDimensionPixelOffset(R.styleable.TickProgressBar_ringRadius, defaultRadius);
         // The diameter is three quarters of the screen width. A 1080 px wide screen gives a radius
         // of 405.
         radius = getResources().getDisplayMetrics().widthPixels * 0.75f / 2;
-        progressTextSize = (float) attributes.getDimensionPixelOffset(1, defaultTextSize);
+        progressTextSize = attributes.getDimensionPixelOffset(R.styleable.TickProgressBar_progressTextSize, defaultTextSize);
         // The tick step is kept within 2 to 8 degrees, which bounds totalCount to between 37 and
         // 180 at the default arc.
         tickInterval = Math.max(Math.min(tickInterval, 8), 2);
-        arcDegree = attributes.getInt(2,60);
+        arcDegree = attributes.getInt(R.styleable.TickProgressBar_arcDegree,60);
         attributes.recycle();
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setStyle(Paint.Style.FILL);
