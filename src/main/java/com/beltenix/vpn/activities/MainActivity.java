@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -99,7 +98,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         // both neighbours alive.
         viewPager.setOffscreenPageLimit(1);
         setupAdapter(viewPager);
-        QuickConnectFragment firstFragment = (QuickConnectFragment) pagerAdapter.getFragment(0);
         tabLayout.setupWithViewPager(viewPager);
         setupTabs();
     }
@@ -225,8 +223,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-
-        final RelativeLayout homeContext = findViewById(R.id.homeContextRL);
 
         // Loaded before setupUi creates the fragments, so the list is set by the time the tabs
         // exist.

@@ -65,7 +65,7 @@ public class SettingsActivity extends PreferenceActivity {
                 // name map by country code, falling back to that same name when the map has no
                 // entry.
                 countryIds[i] = countries.get(i).getCountryName();
-                countryNames[i] = CountryNames.getNames().get(countries.get(i).getCountryCode()) != null ? (String) CountryNames.getNames().get(countries.get(i).getCountryCode()) : countries.get(i).getCountryName();
+                countryNames[i] = CountryNames.getNames().get(countries.get(i).getCountryCode()) != null ? CountryNames.getNames().get(countries.get(i).getCountryCode()) : countries.get(i).getCountryName();
             }
 
             final ListPreference selectedCountryPref = (ListPreference)findPreference("selectedCountry");

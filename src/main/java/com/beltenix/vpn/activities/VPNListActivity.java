@@ -48,9 +48,9 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 		final List<Country> servers = serverLoader.getServersByCountry(country);
 		adapter = new ServerAdapter(this,servers);
 
-		TextView txtv = (TextView) findViewById(R.id.elapse);
+		TextView txtv = findViewById(R.id.elapse);
 		txtv.setText(country);
-		ImageView flagv=(ImageView) findViewById(R.id.imgv);
+		ImageView flagv=findViewById(R.id.imgv);
 		// The flag asset is found by the lowercased extra, e.g. "US" gives flags/us.png. Only the
 		// code "do" is looked up as flags/doo.png.
 		String test=getIntent().getStringExtra("country").toLowerCase();
@@ -119,11 +119,11 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_vpnlist);
 
-		toolbar = (Toolbar) findViewById(R.id.toolbarr);
-		settingsButton = (ImageView) toolbar.findViewById(R.id.appsetting);
+		toolbar = findViewById(R.id.toolbarr);
+		settingsButton = toolbar.findViewById(R.id.appsetting);
 		settingsButton.setOnClickListener(this);
 
-		backButton = (ImageView) toolbar.findViewById(R.id.appback);
+		backButton = toolbar.findViewById(R.id.appback);
 		backButton.setOnClickListener(this);
 
 
@@ -136,7 +136,7 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 
 		// bindServers uses this list. It runs from onResume, which follows onCreate, so the list
 		// is set by then.
-		countryList = (ListView) findViewById(R.id.list);
+		countryList = findViewById(R.id.list);
 	}
 
 

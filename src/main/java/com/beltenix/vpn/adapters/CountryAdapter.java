@@ -16,7 +16,6 @@ import com.beltenix.vpn.utils.ClassRegistry;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,7 +33,6 @@ public class CountryAdapter extends BaseAdapter implements AdapterView.OnItemCli
 	public CountryAdapter(final Context context, final List<Country> servers) {
 		inflater = LayoutInflater.from(context);
 		this.context = context;
-		new ArrayList<Country>();
 
 		this.servers = servers;
 
@@ -66,8 +64,8 @@ public class CountryAdapter extends BaseAdapter implements AdapterView.OnItemCli
 
 			viewHolder = new ViewHolder();
 
-			viewHolder.flagView = (ImageView) row.findViewById(R.id.country_icon);
-			viewHolder.nameView = (TextView) row.findViewById(R.id.country_name);
+			viewHolder.flagView = row.findViewById(R.id.country_icon);
+			viewHolder.nameView = row.findViewById(R.id.country_name);
 			row.setTag(viewHolder);
 		} else {
 			viewHolder = (ViewHolder) row.getTag();

@@ -68,7 +68,7 @@ public class ServerAdapter extends BaseAdapter {
 		// server.
 		row = inflater.inflate(R.layout.vpn_row, parent, false);
 
-		Country server = (Country) this.getItem(position);
+		Country server = this.getItem(position);
 
 		String code = server.getCountryCode().toLowerCase();
 		// "do" is read from flags/doo.png, as in the other flag lookups.
@@ -83,7 +83,7 @@ public class ServerAdapter extends BaseAdapter {
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
 			// set image to ImageView
-			ImageView imgv = (ImageView) row.findViewById(R.id.imageFlag);
+			ImageView imgv = row.findViewById(R.id.imageFlag);
 			imgv.setImageDrawable(d);
 			ims.close();
 

@@ -2,6 +2,7 @@ package com.beltenix.vpn.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.beltenix.vpn.utils.ClassRegistry;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Fragments and titles sit in two parallel lists. addFragment appends to both, so index i is the
  * same tab in each.
  */
-public class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter{
+public class TabsPagerAdapter extends FragmentPagerAdapter{
 	private final List<Fragment> fragments = new ArrayList<Fragment>();
 	private final List<String> titles = new ArrayList<String>();
 
