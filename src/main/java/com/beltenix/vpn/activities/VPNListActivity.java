@@ -32,7 +32,7 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 	private Toolbar toolbar;
 	private ImageView settingsButton;
 	private ImageView backButton;
-	private ListView countryList;
+	private ListView serverList;
 
 	private ServerAdapter adapter;
 
@@ -48,33 +48,33 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 		final List<Country> servers = serverLoader.getServersByCountry(country);
 		adapter = new ServerAdapter(this,servers);
 
-		TextView txtv = findViewById(R.id.elapse);
-		txtv.setText(country);
-		ImageView flagv=findViewById(R.id.imgv);
+		TextView countryText = findViewById(R.id.elapse);
+		countryText.setText(country);
+		ImageView flagView=findViewById(R.id.imgv);
 		// The flag asset is found by the lowercased extra, e.g. "US" gives flags/us.png. Only the
 		// code "do" is looked up as flags/doo.png.
-		String test=getIntent().getStringExtra("country").toLowerCase();
-		if(test.equals("do"))
+		String code=getIntent().getStringExtra("country").toLowerCase();
+		if(code.equals("do"))
 		{
-			test="doo";
+			code="doo";
 		}
 
 		try {
 			// get input stream
-			InputStream ims = getAssets().open("flags/"+test+".png");
+			InputStream ims = getAssets().open("flags/"+code+".png");
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
 			// set image to ImageView
-			flagv.setImageDrawable(d);
+			flagView.setImageDrawable(d);
 			ims.close();
 
 		}
 		catch(IOException ex) {
 			// A missing flag asset is only logged, and the list is still bound.
-			ClassRegistry.log("TAG", "ERROR =  "+test);
+			ClassRegistry.log("TAG", "ERROR =  "+code);
 		}
-		countryList.setAdapter(adapter);
-		countryList.setOnItemClickListener(new AdapterView.OnItemClickListener()
+		serverList.setAdapter(adapter);
+		serverList.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			@Override
 			public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long itemId) {
@@ -136,7 +136,7 @@ public class VPNListActivity extends BaseActivity implements View.OnClickListene
 
 		// bindServers uses this list. It runs from onResume, which follows onCreate, so the list
 		// is set by then.
-		countryList = findViewById(R.id.list);
+		serverList = findViewById(R.id.list);
 	}
 
 

@@ -83,8 +83,8 @@ public class ServerAdapter extends BaseAdapter {
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
 			// set image to ImageView
-			ImageView imgv = row.findViewById(R.id.imageFlag);
-			imgv.setImageDrawable(d);
+			ImageView flagView = row.findViewById(R.id.imageFlag);
+			flagView.setImageDrawable(d);
 			ims.close();
 
 		}

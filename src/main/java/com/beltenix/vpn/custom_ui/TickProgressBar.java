@@ -235,14 +235,14 @@ public class TickProgressBar extends ProgressBar {
                         x, (strokeWidth / 3f * strokeWidth -
                                 strokeWidth / 2f) / (strokeWidth / 6f), tickPaint);
                 // Integer division, so max 10 gives "2".
-                String degrees = getMax() / 4 + "";
+                String markText = getMax() / 4 + "";
                 //绘制1/4刻度文字
                 markTextPaint.setColor(tickTextColor);
                 markTextPaint.setTextSize(markTextSize);
 
                 // The label baseline is (4s + s/2)/2 + text size, just inside the 2s tick ring.
                 // The x offset roughly centres the label on the tick.
-                canvas.drawText(degrees, x - markTextPaint.getTextSize() / 2f,
+                canvas.drawText(markText, x - markTextPaint.getTextSize() / 2f,
                         (strokeWidth * 4 + strokeWidth / 2f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
@@ -252,12 +252,12 @@ public class TickProgressBar extends ProgressBar {
                         strokeWidth / 2f) / (strokeWidth / 6f),
                         x, (strokeWidth / 3f * strokeWidth -
                                 strokeWidth / 2f) / (strokeWidth / 6f), tickPaint);
-                String degrees = getMax() / 2 + "";
+                String markText = getMax() / 2 + "";
                 //绘制1/2刻度文字
                 markTextPaint.setColor(tickTextColor);
                 markTextPaint.setTextSize(markTextSize);
 
-                canvas.drawText(degrees, x - markTextPaint.getTextSize() / 2f,
+                canvas.drawText(markText, x - markTextPaint.getTextSize() / 2f,
                         (strokeWidth * 4 + strokeWidth / 2f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
@@ -267,12 +267,12 @@ public class TickProgressBar extends ProgressBar {
                         strokeWidth / 2f) / (strokeWidth / 6f),
                         x, (strokeWidth / 3f * strokeWidth -
                                 strokeWidth / 2f) / (strokeWidth / 6f), tickPaint);
-                String degrees = getMax() *3 / 4 + "";
+                String markText = getMax() *3 / 4 + "";
                 //绘制3/4刻度文字
                 markTextPaint.setColor(tickTextColor);
                 markTextPaint.setTextSize(markTextSize);
 
-                canvas.drawText(degrees, x - markTextPaint.getTextSize() / 2f,
+                canvas.drawText(markText, x - markTextPaint.getTextSize() / 2f,
                         (strokeWidth * 4 + strokeWidth / 2f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
@@ -282,12 +282,12 @@ public class TickProgressBar extends ProgressBar {
                         strokeWidth / 2f) / (strokeWidth / 6f),
                         x, (strokeWidth / 3f * strokeWidth -
                                 strokeWidth / 2f) / (strokeWidth / 6f), tickPaint);
-                String degrees = getMax() + "";
+                String markText = getMax() + "";
                 //绘制终点文字
                 markTextPaint.setColor(tickTextColor);
                 markTextPaint.setTextSize(markTextSize);
 
-                canvas.drawText(degrees, x - markTextPaint.getTextSize(),
+                canvas.drawText(markText, x - markTextPaint.getTextSize(),
                         (strokeWidth * 4 + strokeWidth / 2f) / 2f + markTextPaint.getTextSize(),
                         markTextPaint);
 
